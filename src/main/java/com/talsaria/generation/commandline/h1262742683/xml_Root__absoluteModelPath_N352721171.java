@@ -1,0 +1,68 @@
+package com.talsaria.generation.commandline.h1262742683;
+
+import com.mia.openapi.Call;
+import com.mia.openapi.gen.Context;
+import com.mia.openapi.gen.GenerationServicesManager;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+import org.eclipse.gmt.modisco.xml.Root;
+
+//"file:/"+self.modelURI().absolutPathFromURI()
+public class xml_Root__absoluteModelPath_N352721171 extends AbstractCompiledAction implements CompiledAction {
+  /**
+   * Narrows a Double for an Integer or Float target, and otherwise casts to the target class.
+   */
+  private static<T> T __check_arg__(Class<T> expectedClass, Object argument) {
+    T result = null;
+    if (Integer.class.equals(expectedClass) && (argument instanceof Double)) {
+      // intValue truncates toward zero, so 6.5 becomes 6.
+      int value = ((Double)argument).intValue();
+      result = (T) Integer.valueOf(value);
+    } else if (Float.class.equals(expectedClass) && (argument instanceof Double)) {
+      float value = ((Double)argument).floatValue();
+      result = (T) Float.valueOf(value);
+    } else {
+      try {
+        result = expectedClass.cast(argument);
+      } catch (Throwable t) {
+        // The error names the action so that a failure points to this template.
+        throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.","absoluteModelPath", argument.getClass().getName(), expectedClass.getName()));
+      }
+    }
+    return result;
+  }
+  
+  public Object evaluate(Object[] _action_parameters) {
+    Object result =  runAction(_action_parameters);
+    return result;
+  }
+  
+  public Object runAction(Object[] _action_parameters) {
+    // The three parameters are positional: element, Context, manager.
+    if (_action_parameters.length != 3) {
+      throw new IllegalArgumentException("Wrong number of parameters in call to ''absoluteModelPath''");
+    }
+    
+    final Root current = __check_arg__(Root.class, _action_parameters[0]);
+    final Context context = __check_arg__(Context.class, _action_parameters[1]);
+    final GenerationServicesManager manager = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
+    
+    final java.lang.String result = __invoke_user_code__(current, context, manager);
+    
+    return result;
+  }
+  
+  public String __invoke_user_code__(Root current, Context context, GenerationServicesManager manager) {
+    final String modelURI = manager.getString(current, "modelURI");
+    // The path is produced by the same absolutPathFromURI service that is used for the output
+    // directory.
+    final String absPath = manager.getString(current, new Call("absolutPathFromURI", modelURI));
+    final String result;
+    
+    // The "file:/" prefix is added before the path is quoted as the -models argument.
+    result = new StringBuilder("file:/").append(absPath).toString();
+    
+    return result;
+  }
+}

@@ -1,0 +1,68 @@
+package com.talsaria.transformation.commandline.h1456557068;
+
+import com.mia.openapi.gen.Context;
+import com.mia.openapi.gen.GenerationServicesManager;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+import org.eclipse.gmt.modisco.xml.Root;
+
+/**
+ * Builds the Windows command that runs a transformation in silent mode, calling Mia-Studio.exe.
+ * The arguments are otherwise identical to the Linux action.
+ */
+public class xml_Root__TransformationWindowsCommandLine_92251119 extends AbstractCompiledAction implements CompiledAction {
+	
+
+
+	/**
+	 * Double arguments are truncated to Integer or Float, null passes through, and other
+	 * mismatches raise IllegalArgumentException.
+	 */
+	@SuppressWarnings("unused")
+	private static <T> T __check_arg__(Class<T> expectedClass, Object argument) {
+		T result = null;
+		if (Integer.class.equals(expectedClass) && argument instanceof Double) {
+			int tmp = ((Double) argument).intValue();
+			result = (T) Integer.valueOf(tmp);
+		} else if (Float.class.equals(expectedClass) && argument instanceof Double) {
+			float tmp = ((Double) argument).floatValue();
+			result = (T) Float.valueOf(tmp);
+		} else {
+			try {
+				result = expectedClass.cast(argument);
+			} catch (Throwable th) {
+				throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "TransformationWindowsCommandLine", argument.getClass().getName(), expectedClass.getName()));
+			}
+		}
+		return result;
+	}
+    
+	public Object evaluate(Object[] _action_parameters) { return runAction(_action_parameters); }
+		 
+	public Object runAction(Object[] _action_parameters) {
+		if (_action_parameters.length != 3) throw new IllegalArgumentException("Wrong number of parameters in call to ''TransformationWindowsCommandLine''");
+		
+				
+ 		Root _self_ = __check_arg__(Root.class, _action_parameters[0]);
+ 		Context _generation_context_ = __check_arg__(Context.class, _action_parameters[1]);
+ 		GenerationServicesManager _generation_services_ = __check_arg__(GenerationServicesManager.class, _action_parameters[2]); 
+		return __invoke_user_code__(_self_, _generation_context_, _generation_services_);
+	}
+
+	public String __invoke_user_code__(Root _self_, Context _generation_context_, GenerationServicesManager _generation_services_) {
+	    StringBuilder _template_buffer = new StringBuilder();	
+	        
+	     
+	    _template_buffer.append("Mia-Studio.exe -application com.mia.studio.transformation.application.silent -project ");
+	    _template_buffer.append(  _generation_services_.action(_self_, "transformatorId"));
+	    _template_buffer.append(" -scenario ");
+	    // The quotes keep a scenario name that contains spaces together as one argument. Embedded
+	    // quotes are not escaped.
+	    _template_buffer.append("\""+ _generation_services_.action(_self_, "transformationScenarioName")+"\"");
+	    _template_buffer.append(" ");
+	    _template_buffer.append(  _generation_services_.action(_self_, "modelsURI"));
+	    _template_buffer.append(" -consoleLog -data batch-workspace");
+	    return _template_buffer.toString();
+	}
+}

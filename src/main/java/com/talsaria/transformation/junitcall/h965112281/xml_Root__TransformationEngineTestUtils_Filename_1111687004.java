@@ -1,0 +1,71 @@
+package com.talsaria.transformation.junitcall.h965112281;
+
+/**
+ * Supplies the name of the file that the TransformationEngineTestUtils template is written to.
+ */
+public class xml_Root__TransformationEngineTestUtils_Filename_1111687004
+		extends
+			com.mia.studio.generation.compilation.AbstractCompiledAction
+		implements
+			com.mia.studio.kernel.compiler.CompiledAction {
+
+	private static <T> T __check_arg__(Class<T> __expected__, Object __actual__) {
+
+		T __result__ = null;
+		// Same argument coercion as the other actions: a Double handed in for an Integer is
+		// truncated, and for a Float it is narrowed.
+		if (Integer.class.equals(__expected__) && __actual__ instanceof Double) {
+			int x_int = ((Double) __actual__).intValue();
+			__result__ = (T) Integer.valueOf(x_int);
+
+		} else if (Float.class.equals(__expected__ ) && __actual__ instanceof Double) {
+			float x_int = ((Double) __actual__).floatValue();
+			__result__ = (T) Float.valueOf(x_int);
+		} else {
+
+			try {
+				__result__ = __expected__.cast(__actual__);
+			} catch (Throwable e) {
+				// __actual__ is non-null here, because cast succeeds on null, so the getClass call
+				// cannot fail.
+				throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'."
+						, "TransformationEngineTestUtils$Filename" 
+						, __actual__.getClass().getName() 
+						, __expected__.getName()));
+			}
+		}
+		return __result__;
+
+	}
+
+	public Object evaluate(final Object[] _action_parameters) {
+
+		return runAction(_action_parameters);
+
+	}
+
+
+	public Object runAction(final Object[] _action_parameters) {
+
+		if(_action_parameters.length != 3) {
+			throw new IllegalArgumentException("Wrong number of parameters in call to ''TransformationEngineTestUtils$Filename''");
+		}
+		final org.eclipse.gmt.modisco.xml.Root current = __check_arg__(org.eclipse.gmt.modisco.xml.Root.class, _action_parameters[0]);
+		final com.mia.openapi.gen.Context context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
+		final com.mia.openapi.gen.GenerationServicesManager manager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
+		return __invoke_user_code__(current, context, manager);
+
+
+	}
+
+	public String __invoke_user_code__(final org.eclipse.gmt.modisco.xml.Root current , final com.mia.openapi.gen.Context context , final com.mia.openapi.gen.GenerationServicesManager manager) {
+		
+		final StringBuilder _template_buffer = new StringBuilder();
+		// This fixed name must match the public class declared by the
+		// TransformationEngineTestUtils template, since a Java public class must live in a file of
+		// the same name.
+		_template_buffer.append("TransformationEngineTestUtils.java");
+		return _template_buffer.toString();
+	}
+
+}

@@ -1,0 +1,64 @@
+package com.talsaria.transformation.mavenconfigurationfile.hn2083706662;
+
+import com.mia.openapi.Call;
+import com.mia.openapi.gen.Context;
+import com.mia.openapi.gen.GenerationServicesManager;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+import org.eclipse.gmt.modisco.xml.Root;
+
+public class xml_Root__transformationContextParameters_N1664674266 extends AbstractCompiledAction implements CompiledAction {
+	private static <T> T __check_arg__(Class<T> type, Object value) {
+		T _result = null;
+		if (Integer.class.equals(type) && (value instanceof Double)) {
+			int _value = ((Double) value).intValue();
+			_result = (T)Integer.valueOf(_value);
+		}
+		else if (Float.class.equals(type) && (value instanceof Double)) {
+			float _value = ((Double)value).floatValue();
+			_result = (T)Float.valueOf(_value);
+		}
+		else {
+			try {
+				_result = type.cast(value);
+			}
+			catch(Throwable t){
+				String _message = "Bad parameter type in call to %s. Found '%s' when expected '%s'.";
+				throw new IllegalArgumentException(String.format(_message, "transformationContextParameters", value.getClass().getName(), type.getName()));
+			}
+		}
+		return _result;
+	}
+	
+	@Override
+	public Object evaluate(Object[] _action_parameters) {
+		return this.runAction(_action_parameters);
+	}
+	
+	@Override
+	public Object runAction(Object[] _action_parameters) {
+		// Exactly three arguments are required: root, context and manager, in that order.
+		if (_action_parameters.length != 3) {
+			throw new IllegalArgumentException("Wrong number of parameters in call to ''transformationContextParameters''");
+	    }
+	    Root _root = __check_arg__(Root.class, _action_parameters[0]);
+	    Context _context = __check_arg__(Context.class, _action_parameters[1]);
+	    GenerationServicesManager _manager = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
+	    return __invoke_user_code__(_root, _context, _manager);
+	}
+	
+	/**
+	 * The generated text is whatever the path evaluation returns, with an empty string passed as
+	 * the last argument.
+	 */
+	public String __invoke_user_code__(Root _root, Context _context, GenerationServicesManager _manager) {
+		
+	final java.lang.StringBuilder _template_buffer = new java.lang.StringBuilder();
+	// The path first navigates "modelURIMappings" and then "addParameterModel" from the root, in
+	// that order.
+	_template_buffer.append(__path_apply__(_root, _manager, new Call[]{new Call("modelURIMappings"), new Call("addParameterModel")}, null, ""));
+	return _template_buffer.toString();
+
+	}
+}

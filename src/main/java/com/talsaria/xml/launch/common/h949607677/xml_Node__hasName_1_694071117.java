@@ -1,0 +1,62 @@
+package com.talsaria.xml.launch.common.h949607677;
+
+import com.mia.openapi.gen.Context;
+import com.mia.openapi.gen.GenerationServicesManager;
+import com.mia.studio.generation.compilation.AbstractCompiledAction;
+import com.mia.studio.kernel.compiler.CompiledAction;
+
+import org.eclipse.gmt.modisco.xml.Node;
+
+public class xml_Node__hasName_1_694071117 extends AbstractCompiledAction implements CompiledAction {
+	private static <T> T __check_arg__(Class<T> type, Object value) {
+		T _result = null;
+		if (Integer.class.equals(type) && (value instanceof Double)) {
+			int _value = ((Double) value).intValue();
+			_result = (T)Integer.valueOf(_value);
+		}
+		else if (Float.class.equals(type) && (value instanceof Double)) {
+			float _value = ((Double)value).floatValue();
+			_result = (T)Float.valueOf(_value);
+		}
+		else {
+			try {
+				_result = type.cast(value);
+			}
+			catch(Throwable t){
+				String _message = "Bad parameter type in call to %s. Found '%s' when expected '%s'.";
+				throw new IllegalArgumentException(String.format(_message, "hasName", value.getClass().getName(), type.getName()));
+			}
+		}
+		return _result;
+	}
+	
+	@Override
+	public Object evaluate(Object[] _action_parameters) {
+		return this.runAction(_action_parameters);
+	}
+	
+	@Override
+	public Object runAction(Object[] _action_parameters) {
+		// Four arguments are required; the fourth is the name to compare against.
+		if (_action_parameters.length != 4) {
+			throw new IllegalArgumentException("Wrong number of parameters in call to ''hasName''");
+	    }
+	    Node _root = __check_arg__(Node.class, _action_parameters[0]);
+	    Context _context = __check_arg__(Context.class, _action_parameters[1]);
+	    GenerationServicesManager _manager = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
+	    String name = __check_arg__(String.class, _action_parameters[3]);
+	    return __invoke_user_code__(_root, _context, _manager, name);
+	}
+	
+	/**
+	 * A null name always yields FALSE, even when the node itself has no name.
+	 */
+	public Boolean __invoke_user_code__(Node _root, Context _context, GenerationServicesManager _manager, String name) {java.lang.Boolean _result;
+	_result = java.lang.Boolean.FALSE;
+	if(name != null){
+	// Calling equals on the argument keeps a null node name from throwing; the match is
+	// case-sensitive.
+	_result = name.equals(_root.getName());
+	}
+	return _result; }
+}
