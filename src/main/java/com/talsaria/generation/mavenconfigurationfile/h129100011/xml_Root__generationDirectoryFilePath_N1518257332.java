@@ -56,9 +56,8 @@ public class xml_Root__generationDirectoryFilePath_N1518257332 extends AbstractC
 		// A null value is returned as null. Values without the prefix are returned unchanged.
 		if(generationDirectory != null && generationDirectory.startsWith("file:/"))
 		{
-			// Six characters are dropped, the length of "file:/". So "file:/home/x/out" becomes
-			// "home/x/out", which also loses the leading slash of an absolute Unix path.
-			generationDirectory = generationDirectory.substring(6);
+			// Only "file:" is dropped, so "file:/home/x/out" keeps its absolute path "/home/x/out".
+			generationDirectory = generationDirectory.substring(5);
 		}
 		return generationDirectory;
 	}
