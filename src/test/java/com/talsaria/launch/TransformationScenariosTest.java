@@ -1,8 +1,10 @@
 package com.talsaria.launch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.Map;
 
 import org.junit.Rule;
@@ -34,5 +36,28 @@ public class TransformationScenariosTest {
 	public void commandLineWithoutModelList() throws Exception {
 		String line = generate("TransformationCommandLine", "transformation-bare.launch").get("TransformationCommandLine.sh");
 		assertTrue(line.endsWith(" -scenario \"Uml To Java\"  -consoleLog -data batch-workspace"));
+	}
+
+	@Test
+	public void junitTestSetsTheGlobalContextAndTheModels() throws Exception {
+		Map<String, String> files = generate("TransformationJUnitCall", "transformation.launch");
+		assertEquals(Arrays.asList("TransformationEngineTest.java", "TransformationEngineTestUtils.java"), Arrays.asList(files.keySet().toArray()));
+		String test = files.get("TransformationEngineTest.java");
+		assertTrue(test.contains("TRANSFORMATOR_PLUGIN_ID = \"com.example.transformer\";\n\tprivate static final String SCENARIO_NAME = \"Uml To Java\";"));
+		assertTrue(test.contains("globalContext.setValue(\"LOG_LEVEL\",\"debug\");\n  globalContext.setValue(\"TARGET\",\"/tmp/target\");"));
+		assertTrue(test.contains("\t\t\tparams[0].setModel(getModel(\"platform:/resource/library/in.uml\"));\n"
+				+ "\t\tparams[1].setModel(getModel(\"file:/home/user/out.xmi\"));\n"));
+		assertTrue(test.contains("\tprivate static TransformationEngine getEngine() throws EngineException {"));
+		assertTrue(test.contains("\tprivate static Resource getModel(String modelURI)  {"));
+		assertTrue(test.contains("import com.mia.openapi.oem.EngineContext;\n"));
+		assertTrue(files.get("TransformationEngineTestUtils.java").contains("public class TransformationEngineTestUtils {"));
+	}
+
+	@Test
+	public void junitTestWithoutEnvironmentVariablesLeavesTheGlobalContextAlone() throws Exception {
+		String test = generate("TransformationJUnitCall", "transformation-bare.launch").get("TransformationEngineTest.java");
+		assertFalse(test.contains("globalContext"));
+		assertFalse(test.contains("params["));
+		assertTrue(test.contains("TransformationParameter[] params = context.getParameters();"));
 	}
 }

@@ -70,6 +70,8 @@ public class xml_Root__importTransformationDeclaration_N637162558 extends Abstra
 		templateBuffer.append('\n');
 		templateBuffer.append('\n');
 		// Engine types used by getEngine and the global-context setup.
+		templateBuffer.append("import com.mia.openapi.oem.EngineContext;");
+		templateBuffer.append('\n');
 		templateBuffer.append("import com.mia.openapi.oem.EngineException;");
 		templateBuffer.append('\n');
 		templateBuffer.append("import com.mia.openapi.oem.Project;");
