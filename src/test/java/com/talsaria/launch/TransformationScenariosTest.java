@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -16,6 +17,9 @@ import org.junit.rules.TemporaryFolder;
  * configurations: one with two model mappings and two environment variables, one with neither.
  */
 public class TransformationScenariosTest {
+	private static final String MODELS = "\t\t\t\t\t\t\t\t\t<model>platform:/resource/library/in.uml</model>\n"
+			+ "\t\t\t\t\t\t\t\t\t<model>file:/home/user/out.xmi</model>\n";
+
 	@Rule
 	public TemporaryFolder out = new TemporaryFolder();
 
@@ -59,5 +63,23 @@ public class TransformationScenariosTest {
 		assertFalse(test.contains("globalContext"));
 		assertFalse(test.contains("params["));
 		assertTrue(test.contains("TransformationParameter[] params = context.getParameters();"));
+	}
+
+	@Test
+	public void pomConfiguresTheTransformationOfTheLaunch() throws Exception {
+		String pom = generate("TransformationMavenConfigurationFile", "transformation.launch").get("pom.xml");
+		assertTrue(pom.contains("\t<groupId>com.example.transformer.launch</groupId>\n\t<artifactId>com.example.transformer</artifactId>\n"));
+		assertTrue(pom.contains("\t<name>transformation</name>\n"));
+		assertTrue(pom.contains("<miaStudioDirectory>" + new File("stubs").getAbsolutePath() + "</miaStudioDirectory>"));
+		assertTrue(pom.contains("<goal>transformation</goal>"));
+		assertTrue(pom.contains("<transformation>\n\t\t\t\t\t\t\t\t<config>\n\t\t\t\t\t\t\t\t\t<project>com.example.transformer</project>\n"
+				+ "\t\t\t\t\t\t\t\t\t<scenario>Uml To Java</scenario>\n" + MODELS + "\t\t\t\t\t\t\t\t</config>\n"));
+	}
+
+	@Test
+	public void pomWithoutMappingsHasNoModels() throws Exception {
+		String pom = generate("TransformationMavenConfigurationFile", "transformation-bare.launch").get("pom.xml");
+		assertTrue(pom.contains("<scenario>Uml To Java</scenario>\n\t\t\t\t\t\t\t\t</config>\n"));
+		assertFalse(pom.contains("<model>"));
 	}
 }
