@@ -8,22 +8,13 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Map;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /**
  * The generation scenarios of com.talsaria.launch, run on generation launch configurations.
  */
-public class GenerationScenariosTest {
+public class GenerationScenariosTest extends Studio {
 	private static final String SELECTED_MODEL = new File("library/selected.xmi").getAbsolutePath();
-
-	@Rule
-	public TemporaryFolder out = new TemporaryFolder();
-
-	private Map<String, String> generate(String scenario, String launch) throws Exception {
-		return Studio.generate(this.out.getRoot(), scenario, launch);
-	}
 
 	@Test
 	public void commandLinesCarryTheLaunchValues() throws Exception {

@@ -8,24 +8,15 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Map;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 /**
  * The transformation scenarios of com.talsaria.launch, run on transformation launch
  * configurations: one with two model mappings and two environment variables, one with neither.
  */
-public class TransformationScenariosTest {
+public class TransformationScenariosTest extends Studio {
 	private static final String MODELS = "\t\t\t\t\t\t\t\t\t<model>platform:/resource/library/in.uml</model>\n"
 			+ "\t\t\t\t\t\t\t\t\t<model>file:/home/user/out.xmi</model>\n";
-
-	@Rule
-	public TemporaryFolder out = new TemporaryFolder();
-
-	private Map<String, String> generate(String scenario, String launch) throws Exception {
-		return Studio.generate(this.out.getRoot(), scenario, launch);
-	}
 
 	@Test
 	public void commandLinesCarryTheTransformationAndItsModels() throws Exception {
