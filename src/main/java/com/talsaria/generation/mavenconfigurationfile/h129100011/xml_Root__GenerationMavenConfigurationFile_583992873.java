@@ -136,7 +136,7 @@ public class xml_Root__GenerationMavenConfigurationFile_583992873 extends Abstra
 	        _template_buffer.append('\n');
 	        _template_buffer.append("\t\t\t\t\t\t\t\t\t<targetDirectory>");
 	         
-	        // This takes the directory with any "file:/" prefix already removed by the
+	        // This takes the directory with any "file:" scheme already removed by the
 	        // generationDirectoryFilePath action.
 	        _template_buffer.append(  _generation_services_.action(_self_, "generationDirectoryFilePath"));
 	        _template_buffer.append("</targetDirectory>");

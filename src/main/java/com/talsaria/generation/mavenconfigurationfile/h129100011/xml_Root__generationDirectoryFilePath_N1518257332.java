@@ -51,7 +51,7 @@ public class xml_Root__generationDirectoryFilePath_N1518257332 extends AbstractC
 	}
 
 	public String __invoke_user_code__(Root _self_, Context _generation_context_, GenerationServicesManager _generation_services_) {
-		// Strips the "file:/" URI prefix, if any
+		// Strips the "file:" scheme of a "file:/" URI, if any
 		String generationDirectory = _generation_services_.getString(_self_, "generationDirectory");
 		// A null value is returned as null. Values without the prefix are returned unchanged.
 		if(generationDirectory != null && generationDirectory.startsWith("file:/"))
