@@ -28,7 +28,7 @@ public class xml_Root__GenerationEngineTestUtils_Filename_383565163 extends Abst
 			try {
 				// A null argument passes the cast and yields null; any other type mismatch is
 				// reported with both class names.
-				result = (T) expectedClass.cast(argument);
+				result = expectedClass.cast(argument);
 			} catch (Throwable e) {
 				throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "GenerationEngineTestUtils$Filename", argument.getClass().getName(),
 					expectedClass.getName()));

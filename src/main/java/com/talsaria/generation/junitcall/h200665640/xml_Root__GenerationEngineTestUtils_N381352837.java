@@ -26,7 +26,7 @@ public class xml_Root__GenerationEngineTestUtils_N381352837 extends AbstractComp
 			result = (T) value;
 		} else {
 			try {
-				result = (T) expectedClass.cast(argument);
+				result = expectedClass.cast(argument);
 			} catch (Throwable e) {
 				// If the argument is null, reading its class here throws NullPointerException, but
 				// a null argument never reaches this branch because the cast accepts null.

@@ -26,7 +26,7 @@ public class xml_Root__GenerationEngineTest_Filename_495765104 extends AbstractC
 			result = (T) value;
 		} else {
 			try {
-				result = (T) expectedClass.cast(argument);
+				result = expectedClass.cast(argument);
 			} catch (Throwable e) {
 				throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "GenerationEngineTest$Filename", argument.getClass().getName(),
 					expectedClass.getName()));

@@ -24,7 +24,7 @@ public class xml_Root__GenerationEngineTest_N1654205994 extends AbstractCompiled
 			result = (T) value;
 		} else {
 			try {
-				result = (T) expectedClass.cast(argument);
+				result = expectedClass.cast(argument);
 			} catch (Throwable e) {
 				throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "GenerationEngineTest", argument.getClass().getName(),
 					expectedClass.getName()));

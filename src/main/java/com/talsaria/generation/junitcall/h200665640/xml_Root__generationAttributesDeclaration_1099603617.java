@@ -26,7 +26,7 @@ public class xml_Root__generationAttributesDeclaration_1099603617 extends Abstra
 			result = (T) value;
 		} else {
 			try {
-				result = (T) expectedClass.cast(argument);
+				result = expectedClass.cast(argument);
 			} catch (Throwable e) {
 				throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "generationAttributesDeclaration", argument.getClass().getName(),
 					expectedClass.getName()));

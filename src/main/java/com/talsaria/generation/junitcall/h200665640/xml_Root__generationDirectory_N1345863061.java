@@ -27,7 +27,7 @@ public class xml_Root__generationDirectory_N1345863061 extends AbstractCompiledA
 			// Class.cast accepts subclasses of the expected type, so any implementation of Root,
 			// Context or the manager is accepted.
 			try {
-				result = (T) expectedClass.cast(argument);
+				result = expectedClass.cast(argument);
 			} catch (Throwable e) {
 				throw new IllegalArgumentException(String.format("Bad parameter type in call to %s. Found '%s' when expected '%s'.", "generationDirectory", argument.getClass().getName(),
 					expectedClass.getName()));

@@ -55,7 +55,7 @@ public class xml_Root__absolutPathFromURL_1_666500014 extends AbstractCompiledAc
 		
 		com.mia.openapi.gen.GenerationServicesManager servicesManager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
 		
-		java.net.URL url = (java.net.URL)__check_arg__(java.net.URL.class, _action_parameters[3]);
+		java.net.URL url = __check_arg__(java.net.URL.class, _action_parameters[3]);
 		
 		return __invoke_user_code__(context, context_context, servicesManager, url);
 	}

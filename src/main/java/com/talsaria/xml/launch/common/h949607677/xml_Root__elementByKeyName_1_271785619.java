@@ -52,7 +52,7 @@ public class xml_Root__elementByKeyName_1_271785619 extends AbstractCompiledActi
 		
 		com.mia.openapi.gen.GenerationServicesManager servicesManager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
 		
-		java.lang.String keyName = (java.lang.String)__check_arg__(java.lang.String.class, _action_parameters[3]);
+		java.lang.String keyName = __check_arg__(java.lang.String.class, _action_parameters[3]);
 		
 		return __invoke_user_code__(context, context_context, servicesManager, keyName);
 	}

@@ -30,7 +30,7 @@ public class xml_Root__modelURIMappings_N1457263214 extends AbstractCompiledActi
 	        try {
 	        	// A null value passes the cast and comes back as null; only a non-null value of
 	        	// the wrong type reaches the catch below.
-	        	result = (T)clazz.cast(value);
+	        	result = clazz.cast(value);
 			}catch (Throwable e) {
 				throw new IllegalArgumentException(String.format(
 					"Bad parameter type in call to %s. Found '%s' when expected '%s'.",

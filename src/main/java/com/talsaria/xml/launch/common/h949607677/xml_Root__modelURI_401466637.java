@@ -29,7 +29,7 @@ public class xml_Root__modelURI_401466637 extends AbstractCompiledAction impleme
 	        try {
 	        	// A null argument is returned as null here, so the caller gets no type error for
 	        	// it.
-	        	result = (T)clazz.cast(value);
+	        	result = clazz.cast(value);
 			}catch (Throwable e) {
 				throw new IllegalArgumentException(String.format(
 					"Bad parameter type in call to %s. Found '%s' when expected '%s'.",

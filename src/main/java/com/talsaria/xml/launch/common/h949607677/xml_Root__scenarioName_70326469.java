@@ -30,7 +30,7 @@ public class xml_Root__scenarioName_70326469 extends AbstractCompiledAction impl
 	        try {
 	        	// Any other type mismatch is rethrown as IllegalArgumentException naming this
 	        	// action, the found class and the expected class.
-	        	result = (T)clazz.cast(value);
+	        	result = clazz.cast(value);
 			}catch (Throwable e) {
 				throw new IllegalArgumentException(String.format(
 					"Bad parameter type in call to %s. Found '%s' when expected '%s'.",

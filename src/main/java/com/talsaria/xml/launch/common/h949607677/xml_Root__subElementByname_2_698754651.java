@@ -33,7 +33,7 @@ public class xml_Root__subElementByname_2_698754651 extends AbstractCompiledActi
 	        try {
 	        	// Null arguments survive the cast, so a null key name or child name reaches the
 	        	// user code unchanged.
-	        	result = (T)clazz.cast(value);
+	        	result = clazz.cast(value);
 			}catch (Throwable e) {
 				throw new IllegalArgumentException(String.format(
 					"Bad parameter type in call to %s. Found '%s' when expected '%s'.",

@@ -30,7 +30,7 @@ public class xml_Root__transformationScenarioName_824901870 extends AbstractComp
 	        try {
 	        	// A null value is returned as null; a non-null value of the wrong class is
 	        	// reported as a bad parameter type.
-	        	result = (T)clazz.cast(value);
+	        	result = clazz.cast(value);
 			}catch (Throwable e) {
 				throw new IllegalArgumentException(String.format(
 					"Bad parameter type in call to %s. Found '%s' when expected '%s'.",

@@ -29,7 +29,7 @@ public class xml_Root__transformatorId_N949285709 extends AbstractCompiledAction
 	    } else {
 	        try {
 	        	// A null value is not rejected here and is passed on as null.
-	        	result = (T)clazz.cast(value);
+	        	result = clazz.cast(value);
 			}catch (Throwable e) {
 				throw new IllegalArgumentException(String.format(
 					"Bad parameter type in call to %s. Found '%s' when expected '%s'.",

@@ -28,7 +28,7 @@ public class xml_Root__useModelManager_N1408335711 extends AbstractCompiledActio
 	    } else {
 	        try {
 	        	// A null value is returned as null instead of being reported as a bad type.
-	        	result = (T)clazz.cast(value);
+	        	result = clazz.cast(value);
 			}catch (Throwable e) {
 				throw new IllegalArgumentException(String.format(
 					"Bad parameter type in call to %s. Found '%s' when expected '%s'.",
