@@ -32,8 +32,7 @@ public class xml_Root__GenerationLinuxCommandLine_N1105954131 extends AbstractCo
   }
   
   public Object evaluate(Object[] _action_parameters) {
-    Object result =  runAction(_action_parameters);
-    return result;
+    return runAction(_action_parameters);
   }
   
   public Object runAction(Object[] _action_parameters) {
@@ -46,9 +45,7 @@ public class xml_Root__GenerationLinuxCommandLine_N1105954131 extends AbstractCo
     final Context context = __check_arg__(Context.class, _action_parameters[1]);
     final GenerationServicesManager manager = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
     
-    final java.lang.Object result = __invoke_user_code__(current, context, manager);
-    
-    return result;
+    return __invoke_user_code__(current, context, manager);
   }
   
   public String __invoke_user_code__(Root current, Context context, GenerationServicesManager manager) {

@@ -34,8 +34,7 @@ public class xml_Root__absoluteGenerationDirectoryPath_N1797297223 extends Abstr
   }
   
   public Object evaluate(Object[] _action_parameters) {
-    Object result =  runAction(_action_parameters);
-    return result;
+    return runAction(_action_parameters);
   }
   
   public Object runAction(Object[] _action_parameters) {
@@ -48,9 +47,7 @@ public class xml_Root__absoluteGenerationDirectoryPath_N1797297223 extends Abstr
     final Context context = __check_arg__(Context.class, _action_parameters[1]);
     final GenerationServicesManager manager = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
     
-    final java.lang.String result = __invoke_user_code__(current, context, manager);
-    
-    return result;
+    return __invoke_user_code__(current, context, manager);
   }
   
   public String __invoke_user_code__(Root current, Context context, GenerationServicesManager manager) {
@@ -58,8 +55,6 @@ public class xml_Root__absoluteGenerationDirectoryPath_N1797297223 extends Abstr
     final String outputDirectoryURI = manager.getString(current, "generationDirectoryURI");
     // The URI is turned into a filesystem path by the absolutPathFromURI service. The return type
     // is declared as String, not Object.
-    final String absPath = manager.getString(current, new Call("absolutPathFromURI", outputDirectoryURI));
-    
-    return absPath;
+    return manager.getString(current, new Call("absolutPathFromURI", outputDirectoryURI));
   }
 }

@@ -34,8 +34,7 @@ public class xml_Root__absoluteModelPath_N352721171 extends AbstractCompiledActi
   }
   
   public Object evaluate(Object[] _action_parameters) {
-    Object result =  runAction(_action_parameters);
-    return result;
+    return runAction(_action_parameters);
   }
   
   public Object runAction(Object[] _action_parameters) {
@@ -48,9 +47,7 @@ public class xml_Root__absoluteModelPath_N352721171 extends AbstractCompiledActi
     final Context context = __check_arg__(Context.class, _action_parameters[1]);
     final GenerationServicesManager manager = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
     
-    final java.lang.String result = __invoke_user_code__(current, context, manager);
-    
-    return result;
+    return __invoke_user_code__(current, context, manager);
   }
   
   public String __invoke_user_code__(Root current, Context context, GenerationServicesManager manager) {
@@ -58,11 +55,7 @@ public class xml_Root__absoluteModelPath_N352721171 extends AbstractCompiledActi
     // The path is produced by the same absolutPathFromURI service that is used for the output
     // directory.
     final String absPath = manager.getString(current, new Call("absolutPathFromURI", modelURI));
-    final String result;
-    
     // The "file:/" prefix is added before the path is quoted as the -models argument.
-    result = new StringBuilder("file:/").append(absPath).toString();
-    
-    return result;
+    return new StringBuilder("file:/").append(absPath).toString();
   }
 }

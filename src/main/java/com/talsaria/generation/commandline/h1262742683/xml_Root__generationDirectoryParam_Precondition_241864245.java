@@ -33,8 +33,7 @@ public class xml_Root__generationDirectoryParam_Precondition_241864245 extends A
   }
   
   public Object evaluate(Object[] _action_parameters) {
-    Object result =  runAction(_action_parameters);
-    return result;
+    return runAction(_action_parameters);
   }
   
   public Object runAction(Object[] _action_parameters) {
@@ -47,14 +46,11 @@ public class xml_Root__generationDirectoryParam_Precondition_241864245 extends A
     final Context context = __check_arg__(Context.class, _action_parameters[1]);
     final GenerationServicesManager manager = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
     
-    final java.lang.Boolean result = __invoke_user_code__(current, context, manager);
-    
-    return result;
+    return __invoke_user_code__(current, context, manager);
   }
   
   public Boolean __invoke_user_code__(Root current, Context context, GenerationServicesManager manager) {
     // The value of generateIntoFile is returned as a boxed Boolean, without conversion.
-    final Boolean result = manager.getBoolean(current, "generateIntoFile");
-    return result;
+    return manager.getBoolean(current, "generateIntoFile");
   }
 }

@@ -33,8 +33,7 @@ public class xml_Root__generationDirectoryURI_N1086657791 extends AbstractCompil
   }
   
   public Object evaluate(Object[] _action_parameters) {
-    Object result =  runAction(_action_parameters);
-    return result;
+    return runAction(_action_parameters);
   }
   
   public Object runAction(Object[] _action_parameters) {
@@ -47,9 +46,7 @@ public class xml_Root__generationDirectoryURI_N1086657791 extends AbstractCompil
     final Context context = __check_arg__(Context.class, _action_parameters[1]);
     final GenerationServicesManager manager = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
     
-    final java.lang.String result = __invoke_user_code__(current, context, manager);
-    
-    return result;
+    return __invoke_user_code__(current, context, manager);
   }
   
   public String __invoke_user_code__(Root current, Context context, GenerationServicesManager manager) {

@@ -53,7 +53,6 @@ public class xml_Root__modelsURI_N438539176 extends AbstractCompiledAction imple
 	    StringBuilder _template_buffer = new StringBuilder();
 	    
 		// Space-separated list of the model URIs held in the context
-		StringBuilder builder = new StringBuilder();
 		// This is an unchecked cast. A value of another type fails here, and a list holding
 		// non-strings fails inside the loop.
 		List<String> models = (List<String>) _generation_context_.getValue("models");
@@ -62,10 +61,9 @@ public class xml_Root__modelsURI_N438539176 extends AbstractCompiledAction imple
 			for (String model : models) {
 				// Each URI is followed by one space, trailing one included. For example, ["a","b"]
 				// gives "a b ".
-				builder.append(model + " ");
+				_template_buffer.append(model + " ");
 			}
 		}
-		_template_buffer.append(builder.toString());
 	    return _template_buffer.toString();
 	}
 }
