@@ -16,12 +16,12 @@ public class xml_Element__addEnvironementVariable_N1150438409
 		// A Double handed in for an Integer parameter is truncated toward zero, so 2.9 becomes 2
 		// and -2.9 becomes -2.
 		if (Integer.class.equals(__expected__) && __actual__ instanceof Double) {
-			int x_int = ((Double) __actual__).intValue();
-			__result__ = (T) Integer.valueOf(x_int);
+			int value = ((Double) __actual__).intValue();
+			__result__ = (T) Integer.valueOf(value);
 
 		} else if (Float.class.equals(__expected__ ) && __actual__ instanceof Double) {
-			float x_int = ((Double) __actual__).floatValue();
-			__result__ = (T) Float.valueOf(x_int);
+			float value = ((Double) __actual__).floatValue();
+			__result__ = (T) Float.valueOf(value);
 		} else {
 
 			try {

@@ -14,12 +14,12 @@ public class xml_Element__modelURIIndex_1_N2020412179
 
 		T __result__ = null;
 		if (Integer.class.equals(__expected__) && __actual__ instanceof Double) {
-			int x_int = ((Double) __actual__).intValue();
-			__result__ = (T) Integer.valueOf(x_int);
+			int value = ((Double) __actual__).intValue();
+			__result__ = (T) Integer.valueOf(value);
 
 		} else if (Float.class.equals(__expected__ ) && __actual__ instanceof Double) {
-			float x_int = ((Double) __actual__).floatValue();
-			__result__ = (T) Float.valueOf(x_int);
+			float value = ((Double) __actual__).floatValue();
+			__result__ = (T) Float.valueOf(value);
 		} else {
 
 			try {

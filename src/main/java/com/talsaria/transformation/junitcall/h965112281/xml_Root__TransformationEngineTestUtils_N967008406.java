@@ -16,12 +16,12 @@ public class xml_Root__TransformationEngineTestUtils_N967008406
 		// A Double handed in for an Integer is truncated toward zero, and a Double handed in for a
 		// Float is narrowed.
 		if (Integer.class.equals(__expected__) && __actual__ instanceof Double) {
-			int x_int = ((Double) __actual__).intValue();
-			__result__ = (T) Integer.valueOf(x_int);
+			int value = ((Double) __actual__).intValue();
+			__result__ = (T) Integer.valueOf(value);
 
 		} else if (Float.class.equals(__expected__ ) && __actual__ instanceof Double) {
-			float x_int = ((Double) __actual__).floatValue();
-			__result__ = (T) Float.valueOf(x_int);
+			float value = ((Double) __actual__).floatValue();
+			__result__ = (T) Float.valueOf(value);
 		} else {
 
 			try {

@@ -15,12 +15,12 @@ public class xml_Root__TransformationEngineTest_1481104775
 		T __result__ = null;
 		// A Double handed in for an Integer is truncated toward zero, so 1.5 becomes 1.
 		if (Integer.class.equals(__expected__) && __actual__ instanceof Double) {
-			int x_int = ((Double) __actual__).intValue();
-			__result__ = (T) Integer.valueOf(x_int);
+			int value = ((Double) __actual__).intValue();
+			__result__ = (T) Integer.valueOf(value);
 
 		} else if (Float.class.equals(__expected__ ) && __actual__ instanceof Double) {
-			float x_int = ((Double) __actual__).floatValue();
-			__result__ = (T) Float.valueOf(x_int);
+			float value = ((Double) __actual__).floatValue();
+			__result__ = (T) Float.valueOf(value);
 		} else {
 
 			try {

@@ -15,12 +15,12 @@ public class xml_Root__TransformationEngineTest_Filename_510611935
 		// A Double handed in for an Integer is truncated, and a Double handed in for a Float is
 		// narrowed, before casting.
 		if (Integer.class.equals(__expected__) && __actual__ instanceof Double) {
-			int x_int = ((Double) __actual__).intValue();
-			__result__ = (T) Integer.valueOf(x_int);
+			int value = ((Double) __actual__).intValue();
+			__result__ = (T) Integer.valueOf(value);
 
 		} else if (Float.class.equals(__expected__ ) && __actual__ instanceof Double) {
-			float x_int = ((Double) __actual__).floatValue();
-			__result__ = (T) Float.valueOf(x_int);
+			float value = ((Double) __actual__).floatValue();
+			__result__ = (T) Float.valueOf(value);
 		} else {
 
 			try {
