@@ -37,15 +37,15 @@ public class xml_Root__getEngineMethod_1607994735 extends AbstractCompiledAction
 		if(_action_parameters.length != 3) {
 			throw new IllegalArgumentException("Wrong number of parameters in call to ''getEngineMethod''");
 		}
-		org.eclipse.gmt.modisco.xml.Root root = __check_arg__(org.eclipse.gmt.modisco.xml.Root.class,_action_parameters[0]);
-		com.mia.openapi.gen.Context iTContext = __check_arg__(com.mia.openapi.gen.Context.class,_action_parameters[1]);
-		com.mia.openapi.gen.GenerationServicesManager serviceManager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class,_action_parameters[2]);
-		return __invoke_user_code__(root, iTContext, serviceManager);
+		org.eclipse.gmt.modisco.xml.Root current = __check_arg__(org.eclipse.gmt.modisco.xml.Root.class,_action_parameters[0]);
+		com.mia.openapi.gen.Context context = __check_arg__(com.mia.openapi.gen.Context.class,_action_parameters[1]);
+		com.mia.openapi.gen.GenerationServicesManager manager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class,_action_parameters[2]);
+		return __invoke_user_code__(current, context, manager);
 	}
 	/**
 	 * The parameters are unused, so every call returns the same text.
 	 */
-	public java.lang.String __invoke_user_code__(org.eclipse.gmt.modisco.xml.Root root, com.mia.openapi.gen.Context iTContext, com.mia.openapi.gen.GenerationServicesManager serviceManager) {
+	public java.lang.String __invoke_user_code__(org.eclipse.gmt.modisco.xml.Root current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
 		java.lang.StringBuilder _template_buffer = new java.lang.StringBuilder();
 		_template_buffer.append("\tprivate GenerationEngine getEngine() throws EngineException {");
 		_template_buffer.append('\n');

@@ -37,15 +37,15 @@ public class xml_Root__importGenerationDeclaration_N897698093 extends AbstractCo
 		if(_action_parameters.length != 3) {
 			throw new IllegalArgumentException("Wrong number of parameters in call to ''importGenerationDeclaration''");
 		}
-		org.eclipse.gmt.modisco.xml.Root root = __check_arg__(org.eclipse.gmt.modisco.xml.Root.class,_action_parameters[0]);
-		com.mia.openapi.gen.Context iTContext = __check_arg__(com.mia.openapi.gen.Context.class,_action_parameters[1]);
-		com.mia.openapi.gen.GenerationServicesManager serviceManager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class,_action_parameters[2]);
-		return __invoke_user_code__(root, iTContext, serviceManager);
+		org.eclipse.gmt.modisco.xml.Root current = __check_arg__(org.eclipse.gmt.modisco.xml.Root.class,_action_parameters[0]);
+		com.mia.openapi.gen.Context context = __check_arg__(com.mia.openapi.gen.Context.class,_action_parameters[1]);
+		com.mia.openapi.gen.GenerationServicesManager manager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class,_action_parameters[2]);
+		return __invoke_user_code__(current, context, manager);
 	}
 	/**
 	 * The parameters are ignored, and the import list is fixed.
 	 */
-	public java.lang.String __invoke_user_code__(org.eclipse.gmt.modisco.xml.Root root, com.mia.openapi.gen.Context iTContext, com.mia.openapi.gen.GenerationServicesManager serviceManager) {
+	public java.lang.String __invoke_user_code__(org.eclipse.gmt.modisco.xml.Root current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
 		java.lang.StringBuilder _template_buffer = new java.lang.StringBuilder();
 		// java.io.File and GenerationFileWriter are imported but used by no method these templates
 		// render, so they are presumably for code rendered elsewhere, such as CustomFileWriter.

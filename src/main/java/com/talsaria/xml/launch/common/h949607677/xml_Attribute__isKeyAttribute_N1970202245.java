@@ -41,19 +41,19 @@ public class xml_Attribute__isKeyAttribute_N1970202245 extends AbstractCompiledA
 		if (_action_parameters.length != 3) {
 			throw new IllegalArgumentException("Wrong number of parameters in call to ''isKeyAttribute''");
 	    }
-	    Attribute _root = __check_arg__(Attribute.class, _action_parameters[0]);
+	    Attribute _attribute = __check_arg__(Attribute.class, _action_parameters[0]);
 	    Context _context = __check_arg__(Context.class, _action_parameters[1]);
 	    GenerationServicesManager _manager = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
-	    return __invoke_user_code__(_root, _context, _manager);
+	    return __invoke_user_code__(_attribute, _context, _manager);
 	}
 	
 	/**
 	 * Only the exact, case-sensitive name "key" yields TRUE; a null name throws
 	 * NullPointerException.
 	 */
-	public Boolean __invoke_user_code__(Attribute _root, Context _context, GenerationServicesManager _manager) {java.lang.Boolean _result;
+	public Boolean __invoke_user_code__(Attribute _attribute, Context _context, GenerationServicesManager _manager) {java.lang.Boolean _result;
 	// Comparing on the attribute's name means "Key" or " key" return FALSE.
-	if(_root.getName().equals("key")){
+	if(_attribute.getName().equals("key")){
 	_result = java.lang.Boolean.TRUE;
 	}
 	else{

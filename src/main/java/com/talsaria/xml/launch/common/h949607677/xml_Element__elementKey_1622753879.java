@@ -42,20 +42,20 @@ public class xml_Element__elementKey_1622753879 extends AbstractCompiledAction i
 		if (_action_parameters.length != 3) {
 			throw new IllegalArgumentException("Wrong number of parameters in call to ''elementKey''");
 	    }
-	    Element _root = __check_arg__(Element.class, _action_parameters[0]);
+	    Element _element = __check_arg__(Element.class, _action_parameters[0]);
 	    Context _context = __check_arg__(Context.class, _action_parameters[1]);
 	    GenerationServicesManager _manager = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
-	    return __invoke_user_code__(_root, _context, _manager);
+	    return __invoke_user_code__(_element, _context, _manager);
 	}
 	
 	/**
 	 * Returns null when the element has no child flagged by "isKeyAttribute", so callers must
 	 * handle a null key.
 	 */
-	public String __invoke_user_code__(Element _root, Context _context, GenerationServicesManager _manager) {java.lang.String _result = null;
+	public String __invoke_user_code__(Element _element, Context _context, GenerationServicesManager _manager) {java.lang.String _result = null;
 	// The children are filtered through the "isKeyAttribute" action, which decides per child type
 	// whether it counts.
-	java.util.List<Attribute> keyAttributes = _manager.select(_root.getChildren(), "isKeyAttribute", Boolean.TRUE);
+	java.util.List<Attribute> keyAttributes = _manager.select(_element.getChildren(), "isKeyAttribute", Boolean.TRUE);
 	if(keyAttributes.size() > 0){
 	// When several key attributes exist, only the first in child order is used and the rest are
 	// ignored.

@@ -42,20 +42,20 @@ public class xml_Element__elementValue_403380073 extends AbstractCompiledAction 
 		if (_action_parameters.length != 3) {
 			throw new IllegalArgumentException("Wrong number of parameters in call to ''elementValue''");
 	    }
-	    Element _root = __check_arg__(Element.class, _action_parameters[0]);
+	    Element _element = __check_arg__(Element.class, _action_parameters[0]);
 	    Context _context = __check_arg__(Context.class, _action_parameters[1]);
 	    GenerationServicesManager _manager = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
-	    return __invoke_user_code__(_root, _context, _manager);
+	    return __invoke_user_code__(_element, _context, _manager);
 	}
 	
 	/**
 	 * Returns null when the element has no child flagged by "isValueAttribute", so callers must
 	 * handle a null value.
 	 */
-	public String __invoke_user_code__(Element _root, Context _context, GenerationServicesManager _manager) {java.lang.String _result = null;
+	public String __invoke_user_code__(Element _element, Context _context, GenerationServicesManager _manager) {java.lang.String _result = null;
 	// The children are filtered through the "isValueAttribute" action, which decides per child
 	// type whether it counts.
-	java.util.List<Attribute> valueAttributes = _manager.select(_root.getChildren(), "isValueAttribute", Boolean.TRUE);
+	java.util.List<Attribute> valueAttributes = _manager.select(_element.getChildren(), "isValueAttribute", Boolean.TRUE);
 	if(valueAttributes.size() > 0){
 	// When several value attributes exist, only the first in child order is used and the rest are
 	// ignored.

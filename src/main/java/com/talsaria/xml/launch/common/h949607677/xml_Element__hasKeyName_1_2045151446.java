@@ -41,21 +41,21 @@ public class xml_Element__hasKeyName_1_2045151446 extends AbstractCompiledAction
 		if (_action_parameters.length != 4) {
 			throw new IllegalArgumentException("Wrong number of parameters in call to ''hasKeyName''");
 	    }
-	    Element _root = __check_arg__(Element.class, _action_parameters[0]);
+	    Element _element = __check_arg__(Element.class, _action_parameters[0]);
 	    Context _context = __check_arg__(Context.class, _action_parameters[1]);
 	    GenerationServicesManager _manager = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
 	    String keyName = __check_arg__(String.class, _action_parameters[3]);
-	    return __invoke_user_code__(_root, _context, _manager, keyName);
+	    return __invoke_user_code__(_element, _context, _manager, keyName);
 	}
 	
 	/**
 	 * A null key name always yields FALSE rather than matching an element without a key.
 	 */
-	public Boolean __invoke_user_code__(Element _root, Context _context, GenerationServicesManager _manager, String keyName) {java.lang.Boolean _result;
+	public Boolean __invoke_user_code__(Element _element, Context _context, GenerationServicesManager _manager, String keyName) {java.lang.Boolean _result;
 	_result = java.lang.Boolean.FALSE;
 	if(keyName != null){
 	// Calling equals on keyName keeps a null element key from throwing; it simply gives FALSE.
-	_result = keyName.equals(_manager.getString(_root,"elementKey"));
+	_result = keyName.equals(_manager.getString(_element,"elementKey"));
 	}
 	return _result; }
 }

@@ -41,22 +41,22 @@ public class xml_Node__hasName_1_694071117 extends AbstractCompiledAction implem
 		if (_action_parameters.length != 4) {
 			throw new IllegalArgumentException("Wrong number of parameters in call to ''hasName''");
 	    }
-	    Node _root = __check_arg__(Node.class, _action_parameters[0]);
+	    Node _node = __check_arg__(Node.class, _action_parameters[0]);
 	    Context _context = __check_arg__(Context.class, _action_parameters[1]);
 	    GenerationServicesManager _manager = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
 	    String name = __check_arg__(String.class, _action_parameters[3]);
-	    return __invoke_user_code__(_root, _context, _manager, name);
+	    return __invoke_user_code__(_node, _context, _manager, name);
 	}
 	
 	/**
 	 * A null name always yields FALSE, even when the node itself has no name.
 	 */
-	public Boolean __invoke_user_code__(Node _root, Context _context, GenerationServicesManager _manager, String name) {java.lang.Boolean _result;
+	public Boolean __invoke_user_code__(Node _node, Context _context, GenerationServicesManager _manager, String name) {java.lang.Boolean _result;
 	_result = java.lang.Boolean.FALSE;
 	if(name != null){
 	// Calling equals on the argument keeps a null node name from throwing; the match is
 	// case-sensitive.
-	_result = name.equals(_root.getName());
+	_result = name.equals(_node.getName());
 	}
 	return _result; }
 }

@@ -41,15 +41,15 @@ public class xml_Node__isValueAttribute_979672735 extends AbstractCompiledAction
 		if (_action_parameters.length != 3) {
 			throw new IllegalArgumentException("Wrong number of parameters in call to ''isValueAttribute''");
 	    }
-	    Node _root = __check_arg__(Node.class, _action_parameters[0]);
+	    Node _node = __check_arg__(Node.class, _action_parameters[0]);
 	    Context _context = __check_arg__(Context.class, _action_parameters[1]);
 	    GenerationServicesManager _manager = __check_arg__(GenerationServicesManager.class, _action_parameters[2]);
-	    return __invoke_user_code__(_root, _context, _manager);
+	    return __invoke_user_code__(_node, _context, _manager);
 	}
 	
 	/**
 	 * For a generic node the answer is always FALSE, so only the attribute-specific version can
 	 * report a value.
 	 */
-	public Boolean __invoke_user_code__(Node _root, Context _context, GenerationServicesManager _manager) {return java.lang.Boolean.FALSE;}
+	public Boolean __invoke_user_code__(Node _node, Context _context, GenerationServicesManager _manager) {return java.lang.Boolean.FALSE;}
 }

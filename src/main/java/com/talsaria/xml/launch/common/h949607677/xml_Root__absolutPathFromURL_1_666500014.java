@@ -49,18 +49,18 @@ public class xml_Root__absolutPathFromURL_1_666500014 extends AbstractCompiledAc
 			throw new IllegalArgumentException("Wrong number of parameters in call to ''absolutPathFromURL''");
 		}
 		
-		org.eclipse.gmt.modisco.xml.Root context = __check_arg__(org.eclipse.gmt.modisco.xml.Root.class, _action_parameters[0]);
+		org.eclipse.gmt.modisco.xml.Root current = __check_arg__(org.eclipse.gmt.modisco.xml.Root.class, _action_parameters[0]);
 		
-		com.mia.openapi.gen.Context context_context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
+		com.mia.openapi.gen.Context context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
 		
-		com.mia.openapi.gen.GenerationServicesManager servicesManager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
+		com.mia.openapi.gen.GenerationServicesManager manager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
 		
 		java.net.URL url = __check_arg__(java.net.URL.class, _action_parameters[3]);
 		
-		return __invoke_user_code__(context, context_context, servicesManager, url);
+		return __invoke_user_code__(current, context, manager, url);
 	}
 	
-	public String __invoke_user_code__(org.eclipse.gmt.modisco.xml.Root context, com.mia.openapi.gen.Context context_context, com.mia.openapi.gen.GenerationServicesManager servicesManager, URL url) {
+	public String __invoke_user_code__(org.eclipse.gmt.modisco.xml.Root current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager, URL url) {
 		// An empty string, not null, is returned when the URL cannot be turned into a file.
 		String absolutePath = "";
 		File file = Files.convertUrlToFile(url);

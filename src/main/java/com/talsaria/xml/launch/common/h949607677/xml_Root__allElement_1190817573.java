@@ -42,20 +42,20 @@ public class xml_Root__allElement_1190817573 extends AbstractCompiledAction impl
 			throw new IllegalArgumentException("Wrong number of parameters in call to ''allElement''");
 		}
 		
-		org.eclipse.gmt.modisco.xml.Root context = __check_arg__(org.eclipse.gmt.modisco.xml.Root.class, _action_parameters[0]);
+		org.eclipse.gmt.modisco.xml.Root current = __check_arg__(org.eclipse.gmt.modisco.xml.Root.class, _action_parameters[0]);
 		
-		com.mia.openapi.gen.Context context_context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
+		com.mia.openapi.gen.Context context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
 		
-		com.mia.openapi.gen.GenerationServicesManager servicesManager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
+		com.mia.openapi.gen.GenerationServicesManager manager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
 		
 		
-		return __invoke_user_code__(context, context_context, servicesManager);
+		return __invoke_user_code__(current, context, manager);
 	}
 	
-	public Object __invoke_user_code__(org.eclipse.gmt.modisco.xml.Root context, com.mia.openapi.gen.Context context_context, com.mia.openapi.gen.GenerationServicesManager servicesManager) {
-		// The Root context is ignored; the query runs over every Element the services manager can
+	public Object __invoke_user_code__(org.eclipse.gmt.modisco.xml.Root current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
+		// The current Root is ignored; the query runs over every Element the services manager can
 		// reach, not just those under this Root.
-		return servicesManager.allOfClass("Element");
+		return manager.allOfClass("Element");
 	}
 
 }

@@ -46,24 +46,24 @@ public class xml_Root__elementByKeyName_1_271785619 extends AbstractCompiledActi
 			throw new IllegalArgumentException("Wrong number of parameters in call to ''elementByKeyName''");
 		}
 		
-		org.eclipse.gmt.modisco.xml.Root context = __check_arg__(org.eclipse.gmt.modisco.xml.Root.class, _action_parameters[0]);
+		org.eclipse.gmt.modisco.xml.Root current = __check_arg__(org.eclipse.gmt.modisco.xml.Root.class, _action_parameters[0]);
 		
-		com.mia.openapi.gen.Context context_context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
+		com.mia.openapi.gen.Context context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
 		
-		com.mia.openapi.gen.GenerationServicesManager servicesManager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
+		com.mia.openapi.gen.GenerationServicesManager manager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
 		
 		java.lang.String keyName = __check_arg__(java.lang.String.class, _action_parameters[3]);
 		
-		return __invoke_user_code__(context, context_context, servicesManager, keyName);
+		return __invoke_user_code__(current, context, manager, keyName);
 	}
 	
-	public org.eclipse.gmt.modisco.xml.Element __invoke_user_code__(org.eclipse.gmt.modisco.xml.Root context, com.mia.openapi.gen.Context context_context, com.mia.openapi.gen.GenerationServicesManager servicesManager, java.lang.String keyName) {
+	public org.eclipse.gmt.modisco.xml.Element __invoke_user_code__(org.eclipse.gmt.modisco.xml.Root current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager, java.lang.String keyName) {
 		org.eclipse.gmt.modisco.xml.Element result = null;
 		// Filters the result of this Root's allElement action, keeping elements for which
 		// hasKeyName(keyName) holds.
-		List<org.eclipse.gmt.modisco.xml.Element> elements = servicesManager.select(
-			servicesManager.getList(
-				context, 
+		List<org.eclipse.gmt.modisco.xml.Element> elements = manager.select(
+			manager.getList(
+				current, 
 				"allElement"), 
 			new Call("hasKeyName", keyName), 
 			true);

@@ -45,28 +45,28 @@ public class xml_Root__elementValueByKeyName_1_N1273109434 extends AbstractCompi
 			throw new IllegalArgumentException("Wrong number of parameters in call to ''elementValueByKeyName''");
 		}
 		
-		org.eclipse.gmt.modisco.xml.Root context = __check_arg__(org.eclipse.gmt.modisco.xml.Root.class, _action_parameters[0]);
+		org.eclipse.gmt.modisco.xml.Root current = __check_arg__(org.eclipse.gmt.modisco.xml.Root.class, _action_parameters[0]);
 		
-		com.mia.openapi.gen.Context context_context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
+		com.mia.openapi.gen.Context context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
 		
-		com.mia.openapi.gen.GenerationServicesManager servicesManager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
+		com.mia.openapi.gen.GenerationServicesManager manager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
 		
 		java.lang.String keyName = __check_arg__(java.lang.String.class, _action_parameters[3]);
 		
-		return __invoke_user_code__(context, context_context, servicesManager, keyName);
+		return __invoke_user_code__(current, context, manager, keyName);
 	}
 	
-	public String __invoke_user_code__(org.eclipse.gmt.modisco.xml.Root context, com.mia.openapi.gen.Context context_context, com.mia.openapi.gen.GenerationServicesManager servicesManager, java.lang.String keyName) {
+	public String __invoke_user_code__(org.eclipse.gmt.modisco.xml.Root current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager, java.lang.String keyName) {
 		// Defaults to an empty string so a missing key never yields null to callers.
 		String result = "";
 		// Delegates the lookup to the elementByKeyName action, so both actions share one matching
 		// rule.
-		Element element = (Element) servicesManager.action(
-			context, 
+		Element element = (Element) manager.action(
+			current, 
 			new Call("elementByKeyName", keyName));
 		if (element != null) {
 			// Read only when an element was found, to avoid asking for elementValue on null.
-			result = servicesManager.getString(
+			result = manager.getString(
 				element, 
 				"elementValue");
 		}

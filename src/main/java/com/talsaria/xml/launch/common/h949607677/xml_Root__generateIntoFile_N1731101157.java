@@ -42,21 +42,21 @@ public class xml_Root__generateIntoFile_N1731101157 extends AbstractCompiledActi
 			throw new IllegalArgumentException("Wrong number of parameters in call to ''generateIntoFile''");
 		}
 		
-		org.eclipse.gmt.modisco.xml.Root context = __check_arg__(org.eclipse.gmt.modisco.xml.Root.class, _action_parameters[0]);
+		org.eclipse.gmt.modisco.xml.Root current = __check_arg__(org.eclipse.gmt.modisco.xml.Root.class, _action_parameters[0]);
 		
-		com.mia.openapi.gen.Context context_context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
+		com.mia.openapi.gen.Context context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
 		
-		com.mia.openapi.gen.GenerationServicesManager servicesManager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
+		com.mia.openapi.gen.GenerationServicesManager manager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
 		
 		
-		return __invoke_user_code__(context, context_context, servicesManager);
+		return __invoke_user_code__(current, context, manager);
 	}
 	
-	public Boolean __invoke_user_code__(org.eclipse.gmt.modisco.xml.Root context, com.mia.openapi.gen.Context context_context, com.mia.openapi.gen.GenerationServicesManager servicesManager) {
+	public Boolean __invoke_user_code__(org.eclipse.gmt.modisco.xml.Root current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
 		// Boolean.valueOf yields true only for "true" in any letter case; an empty value, as
 		// returned when the key is absent, gives false.
-		return Boolean.valueOf(servicesManager.getString(
-				context, 
+		return Boolean.valueOf(manager.getString(
+				current, 
 				new Call("elementValueByKeyName", "generateIntoFile")));
 	}
 

@@ -43,21 +43,21 @@ public class xml_Root__generatorId_N1017822332 extends AbstractCompiledAction im
 			throw new IllegalArgumentException("Wrong number of parameters in call to ''generatorId''");
 		}
 		
-		org.eclipse.gmt.modisco.xml.Root context = __check_arg__(org.eclipse.gmt.modisco.xml.Root.class, _action_parameters[0]);
+		org.eclipse.gmt.modisco.xml.Root current = __check_arg__(org.eclipse.gmt.modisco.xml.Root.class, _action_parameters[0]);
 		
-		com.mia.openapi.gen.Context context_context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
+		com.mia.openapi.gen.Context context = __check_arg__(com.mia.openapi.gen.Context.class, _action_parameters[1]);
 		
-		com.mia.openapi.gen.GenerationServicesManager servicesManager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
+		com.mia.openapi.gen.GenerationServicesManager manager = __check_arg__(com.mia.openapi.gen.GenerationServicesManager.class, _action_parameters[2]);
 		
 		
-		return __invoke_user_code__(context, context_context, servicesManager);
+		return __invoke_user_code__(current, context, manager);
 	}
 	
-	public String __invoke_user_code__(org.eclipse.gmt.modisco.xml.Root context, com.mia.openapi.gen.Context context_context, com.mia.openapi.gen.GenerationServicesManager servicesManager) {
+	public String __invoke_user_code__(org.eclipse.gmt.modisco.xml.Root current, com.mia.openapi.gen.Context context, com.mia.openapi.gen.GenerationServicesManager manager) {
 		StringBuilder _template_buffer = new StringBuilder();
 		// StringBuilder.append of a null result writes the text "null" rather than failing.
-		_template_buffer.append(servicesManager.action(
-				context, 
+		_template_buffer.append(manager.action(
+				current, 
 				new CallN("elementValueByKeyName", "bundleSymbolicName")));
 		
 		// The result is the key's value as text, or empty when the key element is missing.
