@@ -23,11 +23,11 @@ public class xml_Root__generationDirectoryFilePath_N1518257332 extends AbstractC
 	private static <T> T __check_arg__(Class<T> expectedClass, Object argument) {
 		T result = null;
 		if (Integer.class.equals(expectedClass) && argument instanceof Double) {
-			int tmp = ((Double) argument).intValue();
-			result = (T) Integer.valueOf(tmp);
+			int value = ((Double) argument).intValue();
+			result = (T) Integer.valueOf(value);
 		} else if (Float.class.equals(expectedClass) && argument instanceof Double) {
-			float tmp = ((Double) argument).floatValue();
-			result = (T) Float.valueOf(tmp);
+			float value = ((Double) argument).floatValue();
+			result = (T) Float.valueOf(value);
 		} else {
 			try {
 				result = expectedClass.cast(argument);
